@@ -31,6 +31,7 @@ public class MainActivityTest {
     public void start() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.selvadex.kuihb");
+        assertNotNull(launch);
         activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
     }
 
