@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's InterstitialAd, which no registry here serves: loadAd
-// finishes later on the main thread, as the real one does, and show puts a placeholder on screen.
+// finishes later on the main thread, as the real one does, and show puts a placeholder on screen
+// that a tap closes.
 package com.google.android.gms.ads;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.TextView;
 
@@ -45,6 +47,7 @@ public class InterstitialAd {
         ad.setBackgroundColor(Color.DKGRAY);
         ad.setTextColor(Color.WHITE);
         ad.setText("Interstitial ad: " + adUnitId);
+        ad.setOnClickListener(v -> v.setVisibility(View.GONE));
         ((Activity) context).addContentView(ad,
                 new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
