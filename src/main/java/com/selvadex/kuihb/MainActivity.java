@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
 
         //Initialize the objects on screen
 
-        txtDisplay =(TextView) findViewById(R.id.txtDisplay);
+        txtDisplay = findViewById(R.id.txtDisplay);
 
         loadQuotes(); //load quote into List
 
@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
             spannable.setSpan(new BackgroundColorSpan(color), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             txtDisplay.setText(spannable);
         }
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The same request object is used for both the banner and the interstitial.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
