@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
         //Show the first quote in the group
         if(Quotes.size() > 0)
         {
-            text = Quotes.get(indexer).toString();
+            text = Quotes.get(indexer);
             spannable = new SpannableString(text);
             // The highlight spans the whole quote; for an empty quote the span is 0 to 0 and
             // nothing is highlighted.
@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
         if(Quotes.size() > indexer + 1)
         {
             indexer +=1;
-            text= Quotes.get(indexer).toString();
+            text= Quotes.get(indexer);
             spannable=new SpannableString(text);
             spannable.setSpan(new BackgroundColorSpan(color), 0 ,text.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             txtDisplay.setText(spannable);
@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
         if(indexer > 0)
         {
             indexer -=1;
-            text = Quotes.get(indexer).toString();
+            text = Quotes.get(indexer);
             spannable = new SpannableString(text);
             spannable.setSpan(new BackgroundColorSpan(color),0,text.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             txtDisplay.setText(spannable);
